@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (an ad service): only what the project's implementors use.
+package com.applovin.impl.sdk.nativeAd;
+
+public class AppLovinNativeAd
+{
+}

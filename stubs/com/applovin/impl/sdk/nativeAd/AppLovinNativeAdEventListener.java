@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK (an ad service): only what the project's implementors use.
+package com.applovin.impl.sdk.nativeAd;
+
+public interface AppLovinNativeAdEventListener
+{
+	void onNativeAdClicked (AppLovinNativeAd ad);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin SDK (an ad service): only what the project's implementors use.
+package com.applovin.mediation;
+
+public interface MaxAdListener
+{
+	void onAdLoaded (MaxAd ad);
+	void onAdLoadFailed (String adUnitId, MaxError error);
+	void onAdDisplayed (MaxAd ad);
+	void onAdDisplayFailed (MaxAd ad, MaxError error);
+	void onAdClicked (MaxAd ad);
+	void onAdHidden (MaxAd ad);
+}

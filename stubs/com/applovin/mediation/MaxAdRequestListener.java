@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK (an ad service): only what the project's implementors use.
+package com.applovin.mediation;
+
+public interface MaxAdRequestListener
+{
+	void onAdRequestStarted (String adUnitId);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the StartApp SDK (an ad service): only what the project's implementors use.
+package com.startapp.sdk.ads.splash;
+
+public interface SplashHideListener
+{
+	void splashHidden ();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the StartApp SDK (an ad service): only what the project's implementors use.
+package com.startapp.sdk.adsbase.adlisteners;
+
+public interface VideoListener
+{
+	void onVideoCompleted ();
+}
