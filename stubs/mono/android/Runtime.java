@@ -5,13 +5,14 @@ package mono.android;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class Runtime
 {
 	static final String TAG = "monodroid";
-	// The managed type of each registered class.
-	static final Map<Class<?>, String> types = new ConcurrentHashMap<> ();
+	// The managed types that were registered.
+	static final Set<String> types = ConcurrentHashMap.newKeySet ();
 	// The connector of each bound method, by class and method name.
 	static final Map<String, String> connectors = new ConcurrentHashMap<> ();
 
@@ -22,7 +23,7 @@ public class Runtime
 	// Each line of methods is "n_name:JNI signature:connector".
 	public static void register (String managedType, Class<?> type, String methods)
 	{
-		types.put (type, managedType);
+		types.add (managedType);
 		for (String line : methods.split ("\n")) {
 			if (line.isEmpty ())
 				continue;

@@ -14,7 +14,7 @@ public class TypeManager
 	// signature holds one assembly-qualified type per argument, joined by ':'.
 	public static void Activate (String typeName, String signature, Object instance, Object[] args)
 	{
-		if (!Runtime.types.containsValue (typeName))
+		if (!Runtime.types.contains (typeName))
 			throw new IllegalArgumentException ("Unregistered managed type: " + typeName);
 		if ((signature.isEmpty () ? 0 : signature.split (":").length) != args.length)
 			throw new IllegalArgumentException ("Signature '" + signature + "' does not fit " + args.length + " arguments");
