@@ -56,9 +56,8 @@ public class ApLovinAdaptativeBannerAdRender extends ViewRenderer_2 implements I
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

@@ -56,9 +56,8 @@ public class ApLovinBannerAdRender extends ViewRenderer_2 implements IGCUserPeer
     public void monodroidClearReferences() {
         // Does nothing if nothing was ever added. Clearing keeps the list allocated for later
         // adds.
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }
