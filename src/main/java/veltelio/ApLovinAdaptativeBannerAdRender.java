@@ -37,10 +37,10 @@ public class ApLovinAdaptativeBannerAdRender extends ViewRenderer_2 implements I
         }
     }
 
-    public ApLovinAdaptativeBannerAdRender(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ApLovinAdaptativeBannerAdRender(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (getClass() == ApLovinAdaptativeBannerAdRender.class) {
-            TypeManager.Activate("PelisGratis.App.Droid.Implementations.ApLovinAdaptativeBannerAdRender, PelisGratis.App.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, Integer.valueOf(i)});
+            TypeManager.Activate("PelisGratis.App.Droid.Implementations.ApLovinAdaptativeBannerAdRender, PelisGratis.App.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, Integer.valueOf(defStyleAttr)});
         }
     }
 

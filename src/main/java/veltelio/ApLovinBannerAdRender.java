@@ -35,12 +35,12 @@ public class ApLovinBannerAdRender extends ViewRenderer_2 implements IGCUserPeer
         }
     }
 
-    public ApLovinBannerAdRender(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ApLovinBannerAdRender(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (getClass() == ApLovinBannerAdRender.class) {
             // The argument array holds only objects, so the int is boxed. It is named as
             // System.Int32 in the signature.
-            TypeManager.Activate("PelisGratis.App.Droid.Implementations.ApLovinBannerAdRender, PelisGratis.App.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, Integer.valueOf(i)});
+            TypeManager.Activate("PelisGratis.App.Droid.Implementations.ApLovinBannerAdRender, PelisGratis.App.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, Integer.valueOf(defStyleAttr)});
         }
     }
 
