@@ -40,7 +40,7 @@ public class ApLovinAdaptativeBannerAdRender extends ViewRenderer_2 implements I
     public ApLovinAdaptativeBannerAdRender(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (getClass() == ApLovinAdaptativeBannerAdRender.class) {
-            TypeManager.Activate("PelisGratis.App.Droid.Implementations.ApLovinAdaptativeBannerAdRender, PelisGratis.App.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, Integer.valueOf(defStyleAttr)});
+            TypeManager.Activate("PelisGratis.App.Droid.Implementations.ApLovinAdaptativeBannerAdRender, PelisGratis.App.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 

@@ -40,7 +40,7 @@ public class ApLovinBannerAdRender extends ViewRenderer_2 implements IGCUserPeer
         if (getClass() == ApLovinBannerAdRender.class) {
             // The argument array holds only objects, so the int is boxed. It is named as
             // System.Int32 in the signature.
-            TypeManager.Activate("PelisGratis.App.Droid.Implementations.ApLovinBannerAdRender, PelisGratis.App.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, Integer.valueOf(defStyleAttr)});
+            TypeManager.Activate("PelisGratis.App.Droid.Implementations.ApLovinBannerAdRender, PelisGratis.App.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 
